@@ -1,0 +1,71 @@
+// Stand-in for Forge: the annotations on the classes and fields of one mod file, null naming the class itself.
+package net.minecraftforge.forgespi.language;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new HashSet<>();
+
+	public ModFileScanData(Path root) throws IOException {
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+				ClassReader reader = new ClassReader(Files.readAllBytes(file));
+				Type classType = Type.getObjectType(reader.getClassName());
+				reader.accept(new ClassVisitor(Opcodes.ASM9) {
+					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+						annotations.add(new AnnotationData(Type.getType(descriptor), classType, null));
+						return null;
+					}
+
+					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+						return new FieldVisitor(Opcodes.ASM9) {
+							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+								annotations.add(new AnnotationData(Type.getType(annotation), classType, name));
+								return null;
+							}
+						};
+					}
+				}, ClassReader.SKIP_CODE);
+			}
+		}
+	}
+
+	public Set<AnnotationData> getAnnotations() {
+		return annotations;
+	}
+
+	public static class AnnotationData {
+		private final Type annotationType, classType;
+		private final String memberName;
+
+		AnnotationData(Type annotationType, Type classType, String memberName) {
+			this.annotationType = annotationType;
+			this.classType = classType;
+			this.memberName = memberName;
+		}
+
+		public Type getAnnotationType() {
+			return annotationType;
+		}
+
+		public Type getClassType() {
+			return classType;
+		}
+
+		public String getMemberName() {
+			return memberName;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Block.class);
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(Item.class);
+	public static final IForgeRegistry<Biome> BIOMES = new IForgeRegistry<>(Biome.class);
+	static {
+		for (String vanilla : new String[]{"plains", "forest", "mountains", "dark_forest", "desert"})
+			BIOMES.registerAll(new Biome().setRegistryName(new ResourceLocation(vanilla)));
+	}
+}
