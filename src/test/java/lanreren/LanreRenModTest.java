@@ -87,15 +87,11 @@ class LanreRenModTest {
 	}
 
 	@Test
-	void plantsGrowOnlyInTheirOverworldBiomes() {
-		DimensionType overworld = DimensionType.field_223227_a_;
-		assertEquals("[corn_plant]", grown("plains", overworld));
-		assertEquals("[tomato_plant]", grown("forest", overworld));
-		assertEquals("[strawberry_plant]", grown("mountains", overworld));
-		assertEquals("[strawberry_plant]", grown("dark_forest", overworld));
-		assertEquals("[]", grown("desert", overworld));
-		assertEquals("[]", grown("other:plains", overworld));
-		assertEquals("[]", grown("plains", DimensionType.field_223228_b_));
+	void plantsGrowOnlyInTheirBiomesOfTheOverworld() {
+		String grown = "";
+		for (String biome : new String[]{"plains", "forest", "mountains", "dark_forest", "desert", "other:plains"})
+			grown += grown(biome, DimensionType.field_223227_a_) + grown(biome, DimensionType.field_223228_b_);
+		assertEquals("[corn_plant][][tomato_plant][][strawberry_plant][][strawberry_plant][][][][][]", grown);
 	}
 
 	@Test
