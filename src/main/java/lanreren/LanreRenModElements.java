@@ -50,8 +50,8 @@ public class LanreRenModElements {
 
 		protected final LanreRenModElements elements;
 		protected final int sortid;
-		public ModElement(LanreRenModElements elements, int sortid) {
-			this.elements = elements;
+		public ModElement(LanreRenModElements instance, int sortid) {
+			this.elements = instance;
 			this.sortid = sortid;
 		}
 
