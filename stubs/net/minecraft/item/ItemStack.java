@@ -10,14 +10,6 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public Item getItem() {
-		return item;
-	}
-
-	public int getCount() {
-		return count;
-	}
-
 	public String toString() {
 		return count + " " + item.getRegistryName();
 	}

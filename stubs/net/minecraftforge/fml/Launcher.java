@@ -58,9 +58,11 @@ public class Launcher {
 				new FMLCommonSetupEvent(), new FMLClientSetupEvent()}) {
 			for (FMLJavaModLoadingContext context : contexts)
 				(FMLJavaModLoadingContext.current = context).getModEventBus().post(event);
+			if (!(event instanceof RegistryEvent.Register))
+				continue;
 			for (ModFileScanData scan : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-					if (event instanceof RegistryEvent.Register && data.getMemberName() != null && data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
+					if (data.getMemberName() != null && data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 						Field holder = Class.forName(data.getClassType().getClassName(), true, loader).getField(data.getMemberName());
 						Object value = ((RegistryEvent.Register<?>) event).getRegistry().getValue(new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value()));
 						if (holder.getType().isInstance(value))
