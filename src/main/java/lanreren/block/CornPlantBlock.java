@@ -147,7 +147,7 @@ public class CornPlantBlock extends LanreRenModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState blockstate, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		/**
@@ -159,7 +159,7 @@ public class CornPlantBlock extends LanreRenModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CornItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(CornItem.block, 2));
 		}
 		
 		/**

@@ -149,7 +149,7 @@ public class TomatoPlantBlock extends LanreRenModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState blockstate, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		/**
@@ -161,7 +161,7 @@ public class TomatoPlantBlock extends LanreRenModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(TomatoItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(TomatoItem.block, 1));
 		}
 
 		/**

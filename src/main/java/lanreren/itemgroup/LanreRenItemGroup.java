@@ -26,7 +26,7 @@ public class LanreRenItemGroup extends LanreRenModElements.ModElement {
 			// Icon shown on the tab
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(PizzaItem.block, (int) (1));
+				return new ItemStack(PizzaItem.block, 1);
 			}
 
 			// Client-only, like the icon method, so server-side code must not call it.
