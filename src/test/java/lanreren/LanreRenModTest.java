@@ -40,7 +40,7 @@ import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Boots the mod once through the launcher, then checks each job. */
+/** Boots the mod once through the launcher, then checks what it adds. */
 class LanreRenModTest {
 	static Block[] plants;
 
